@@ -1,0 +1,33 @@
+package com.cyrilio.commonframework;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cyrilio.commonframework.constants.KConstants;
+
+/**
+ * WebViewClient that reveals the alert view and marks the current working view.
+ */
+public final class AlertModeWebClient extends WebViewClient {
+    /**
+     * Leaves the index and details views as they are and only reveals the alert view.
+     */
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        AppCompatActivity appCompatActivity = CommonHelper.activity;
+        if (appCompatActivity.findViewById(R.id.progressBar) != null) {
+            AppCompatActivity appCompatActivity2 = CommonHelper.activity;
+            appCompatActivity2.findViewById(R.id.progressBar).setVisibility(View.GONE);
+        }
+        AppCompatActivity appCompatActivity3 = CommonHelper.activity;
+        if (appCompatActivity3.findViewById(R.id.alertView) != null) {
+            AppCompatActivity appCompatActivity4 = CommonHelper.activity;
+            appCompatActivity4.findViewById(R.id.alertView).setVisibility(View.VISIBLE);
+        }
+        // Records the alert as the current view so that later handlers can react to this state.
+        KConstants.CURRENT_WORKING_VIEW = "ITS_ALERT";
+    }
+}

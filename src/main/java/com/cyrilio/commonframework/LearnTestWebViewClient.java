@@ -1,0 +1,64 @@
+package com.cyrilio.commonframework;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cyrilio.commonframework.constants.KConstants;
+
+/**
+ * WebViewClient that drives the post-load UI for the test details page.
+ */
+public final class LearnTestWebViewClient extends WebViewClient {
+    public final AppCompatActivity activity;
+    public final WebView webView;
+
+    public LearnTestWebViewClient(AppCompatActivity appCompatActivity, WebView webView) {
+        super();
+        this.activity = appCompatActivity;
+        this.webView = webView;
+    }
+
+    /**
+     * Resets the panels for the test page, then runs the page scripts; those calls need the
+     * finished page to exist.
+     */
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        View progress = activity.findViewById(R.id.progressBar);
+        if (progress != null) {
+            progress.setVisibility(View.GONE);
+        }
+        AppCompatActivity appCompatActivity = activity;
+        View index = appCompatActivity.findViewById(R.id.indexView);
+        if (index != null) {
+            index.setVisibility(View.GONE);
+        }
+        AppCompatActivity appCompatActivity2 = activity;
+        View details = appCompatActivity2.findViewById(R.id.detailsView);
+        if (details != null) {
+            details.setVisibility(View.VISIBLE);
+        }
+        // The search view is hidden only when search is enabled.
+        if (KConstants.isSearchAllowed) {
+            AppCompatActivity appCompatActivity3 = activity;
+            View searchView = appCompatActivity3.findViewById(R.id.searchView);
+            if (searchView != null) {
+                searchView.setVisibility(View.GONE);
+            }
+        }
+        AppCompatActivity appCompatActivity4 = activity;
+        View alert = appCompatActivity4.findViewById(R.id.alertView);
+        if (alert != null) {
+            alert.setVisibility(View.GONE);
+        }
+        // Called without an argument, unlike the details client, which passes a description id.
+        this.webView.loadUrl("javascript:glocation()");
+        if (KConstants.CURRENT_TEST_TYPE.equals("LT")) {
+            // Learn tests get the stored answers injected, quoted without escaping.
+            this.webView.loadUrl("javascript:correctanswers('" + KConstants.currenTestAnswersObj + "')");
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyrilio.commonframework;
+
+import com.cyrilio.commonframework.constants.KConstants;
+
+public final class LoadTestTypeRunnable implements Runnable
+{
+   public LoadTestTypeRunnable(AlertBridge a)
+    {
+        bridge = a;
+    }
+
+    public void run()
+    {
+         // Any value other than "LT", including an unknown one, starts a full test.
+         if(KConstants.CURRENT_TEST_TYPE.equals("LT"))
+        {
+            bridge.helper.getHTMLDataForTestType("NEW_LEARN_TEST");
+        } else
+        {
+            bridge.helper.getHTMLDataForTestType("NEW_FULL_TEST");
+        }
+    }
+
+     public final AlertBridge bridge;
+}

@@ -1,0 +1,16 @@
+package com.cyrilio.commonframework;
+
+import android.view.View;
+
+/**
+ * Consumes long clicks.
+ */
+public final class LongClickConsumerFour implements View.OnLongClickListener {
+    /**
+     * Returning true consumes the long click and suppresses the default handling.
+     */
+    @Override
+    public final boolean onLongClick(View view) {
+        return true;
+    }
+}

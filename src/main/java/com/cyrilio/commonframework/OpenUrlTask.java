@@ -1,0 +1,23 @@
+package com.cyrilio.commonframework;
+
+import theme.ExternalLinkOpener;
+
+/**
+ * Opens an external URL in the browser.
+ */
+public final class OpenUrlTask implements Runnable {
+    public final String url;
+
+    public OpenUrlTask(String str) {
+        super();
+        this.url = str;
+    }
+
+    /**
+     * Must run on the UI thread with CommonHelper.activity already set.
+     */
+    @Override
+    public final void run() {
+        ExternalLinkOpener.openUrlInBrowser(CommonHelper.activity, this.url);
+    }
+}

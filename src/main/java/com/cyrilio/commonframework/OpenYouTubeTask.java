@@ -1,0 +1,23 @@
+package com.cyrilio.commonframework;
+
+import theme.ExternalLinkOpener;
+
+/**
+ * Opens a YouTube video.
+ */
+public final class OpenYouTubeTask implements Runnable {
+    public final String video;
+
+    public OpenYouTubeTask(String str) {
+        super();
+        this.video = str;
+    }
+
+    /**
+     * Must run on the UI thread with CommonHelper.activity already set.
+     */
+    @Override
+    public final void run() {
+        ExternalLinkOpener.openYouTube(CommonHelper.activity, this.video);
+    }
+}

@@ -1,0 +1,16 @@
+package notes.details;
+
+import android.view.View;
+
+/**
+ * Consumes long clicks.
+ */
+public final class LongClickConsumerOne implements View.OnLongClickListener {
+    /**
+     * Returning true marks the long click as handled, so no default action follows.
+     */
+    @Override
+    public final boolean onLongClick(View view) {
+        return true;
+    }
+}
