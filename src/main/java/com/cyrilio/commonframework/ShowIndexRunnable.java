@@ -13,7 +13,7 @@ public final class ShowIndexRunnable implements Runnable
     }
     public void run() {
         // Runs only when the index view exists and is hidden, so a second call while the index is
-        // already showing does nothing.
+        // already showing changes no view.
         if(CommonHelper.activity.findViewById(R.id.indexView) != null && bridge.activity.findViewById(R.id.indexView).getVisibility() == View.GONE) {
             if(CommonHelper.activity.findViewById(R.id.indexView) != null) {
                 CommonHelper.activity.findViewById(R.id.indexView).setVisibility(View.VISIBLE);
@@ -33,7 +33,10 @@ public final class ShowIndexRunnable implements Runnable
                     KConstants.APPLICATION_NAME + " </font>"));
             // The false flag is passed to the helper's list colour update after leaving the test.
             bridge.helper.changeListItemColorByIndex(bridge.activity, false);
+            CommonHelper.hideOrShowMenuItems(false);
         }
+        // The index shows again, so back closes the app.
+        KConstants.CURRENT_WORKING_VIEW = KConstants.ITS_INDEX;
     }
 
     public final AlertBridge bridge;

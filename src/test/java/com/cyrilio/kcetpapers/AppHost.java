@@ -1,0 +1,59 @@
+package com.cyrilio.kcetpapers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.webkit.WebView;
+
+
+import com.cyrilio.commonframework.constants.KConstants;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The host's part for MainActivity under Robolectric, as a device does it: the package manager
+ * gives the app one signing certificate (MainActivity.checkweb reads it), and the activity is
+ * started. Also what the tests read off the WebViews.
+ */
+final class AppHost {
+
+    private AppHost() {
+    }
+
+    static MainActivity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signingInfo = ReflectionHelpers.callConstructor(SigningInfo.class);
+        shadowOf(info.signingInfo).setSignatures(new Signature[]{new Signature("3082016a30820113a0030201")});
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A fresh app check, so that no run reaches for the remote switch. */
+    static void storeAppCheck(boolean answer) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(KConstants.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                .putLong(KConstants.LAST_CHECK_KEY, System.currentTimeMillis())
+                .putBoolean(KConstants.APPDATA_KEY, answer).commit();
+    }
+
+    static WebView web(MainActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** What the WebView was last given to show. */
+    static String page(WebView webView) {
+        return shadowOf(webView).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** The page loaded: its client's onPageFinished runs, as the WebView would call it. */
+    static void finishLoad(WebView webView) {
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, KConstants.ANDROID_ASSET_PATH);
+        ShadowLooper.idleMainLooper();
+    }
+}

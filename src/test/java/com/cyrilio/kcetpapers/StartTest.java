@@ -1,0 +1,51 @@
+package com.cyrilio.kcetpapers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyrilio.commonframework.BannerAdListener;
+import com.cyrilio.commonframework.constants.KConstants;
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 1: the start and the index screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void indexListsTheItemsWithTheirSavedStatusAndBackCloses() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(KConstants.PREV_RESULT_KEY, Context.MODE_PRIVATE).edit()
+                .putString("kcet_chemistry_sample_1.json", "{\"radios\":{\"1\":\"1\"}}")
+                .putString("kcet_chemistry_sample_1.json" + KConstants.PREF_TEST_TYPE, "LT").commit();
+        MainActivity activity = AppHost.launch();
+
+        String index = AppHost.page(AppHost.web(activity, R.id.indexView));
+        assertTrue(index.contains("<div id='item0' class='item ' onclick='JSInterface.openTestUsing(&quot;kcet_physics_sample_1.json~Physics Sample Paper 1&quot;)'>"));
+        assertTrue(index.contains("<div id='item1' class='item learntestsave' onclick='JSInterface.openTestUsing("));
+        assertTrue(index.contains("JSInterface.openNotesUsing(&quot;ch_note_xi_ch1.html~Some Basic Concepts of Chemistry&quot;)"));
+        assertTrue(index.contains("<div class='heading'>Biology Notes</div>"));
+        assertEquals(KConstants.ITS_INDEX, KConstants.CURRENT_WORKING_VIEW);
+        assertFalse("the signature check refuses", KConstants.myapp);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theBannerIsLoadedUnderTheScreens() {
+        MainActivity activity = AppHost.launch();
+        AdView banner = (AdView) ((ViewGroup) activity.findViewById(R.id.adViewContainer)).getChildAt(0);
+        assertTrue(banner.getAdListener() instanceof BannerAdListener);
+        assertEquals(1, banner.getChildCount());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK (no ad network here): only the members this app calls.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+
+    public void onAdLoaded() {}
+
+    public void onAdOpened() {}
+}
