@@ -106,7 +106,7 @@ public abstract class VeltaTraBuilder {
                                         + option.getString("text") + "</div></div></label>");
                             }    else if (ques.getString("answertype").equals("C")) {
                                     fileBuilder.append("<label><div class='anslabel'><div class='radiost'>" + "<input type='checkbox' name='" + count
-                                            + "' value='" + pos + "' onchange='onCheckChecked(this)'>" + "</div>"+"<div>"
+                                            + "' value='" + i + "' onchange='onCheckChecked(this)'>" + "</div>"+"<div>"
                                             + option.getString("text") + "</div></div></label>");
                                 }
                              else if (ques.getString("answertype").equals("TR")) {
@@ -279,7 +279,7 @@ public abstract class VeltaTraBuilder {
                                             + option.getString("text") + "</div></div></label>");
                                 } else if (ques.getString("answertype").equals("C")) {
                                     fileBuilder.append("<label><div class='anslabel'><div class='radiost'>" + "<input type='checkbox' name='" + count +
-                                            "' value='" + pos + "' onchange='onCheckChecked(this)' " + checkedradios2 + '>'+ "</div>"+"<div>"
+                                            "' value='" + i + "' onchange='onCheckChecked(this)' " + checkedradios2 + '>'+ "</div>"+"<div>"
                                             + option.getString("text") + "</div></div></label>");
                                 } else if (ques.getString("answertype").equals("TR")) {
                                     fileBuilder.append("<div class='trdiv'><div> <b><u>" + option.getString("fieldname") + "</u></b></div>");
@@ -503,7 +503,7 @@ public abstract class VeltaTraBuilder {
                                             + option.getString("text") + "</div></div></label>");
                                 } else if (ques.getString("answertype").equals("C")) {
                                     fileBuilder.append("<label><div class='anslabel'><div class='radiost " + correctClz + "'>" + "<input type='checkbox' name='" + count +
-                                        "' value='" +pos+ "' onchange='onCheckChecked(this)' " + checkedradios2 + '>' + "</div>"+"<div>"
+                                        "' value='" +i+ "' onchange='onCheckChecked(this)' " + checkedradios2 + '>' + "</div>"+"<div>"
                                         + option.getString("text") + "</div></div></label>");
                                 }
                                 else if (ques.getString("answertype").equals("TR")) {
@@ -755,7 +755,7 @@ public abstract class VeltaTraBuilder {
                                             + "</div></div></label>");
                                 } else if (ques.getString("answertype").equals("C")) {
                                     fileBuilder.append("<label><div class='anslabel'><div class='radiost " + correctClz + "'>" + "<input type='checkbox' name='" + count +
-                                            "' value='" +pos+ "' onchange='onCheckChecked(this)' disabled " + checkedradios2 + '>' + "</div>"+"<div>"
+                                            "' value='" +i+ "' onchange='onCheckChecked(this)' disabled " + checkedradios2 + '>' + "</div>"+"<div>"
                                             + option.getString("text") + "</div></div></label>");
                                 }
                                 else if (ques.getString("answertype").equals("TR")) {
