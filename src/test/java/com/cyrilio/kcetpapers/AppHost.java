@@ -14,6 +14,7 @@ import com.cyrilio.commonframework.constants.KConstants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -23,6 +24,8 @@ import org.robolectric.util.ReflectionHelpers;
  * started. Also what the tests read off the WebViews.
  */
 final class AppHost {
+    /** The lifecycle of the last launched activity. */
+    static ActivityController<MainActivity> controller;
 
     private AppHost() {
     }
@@ -32,7 +35,8 @@ final class AppHost {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signingInfo = ReflectionHelpers.callConstructor(SigningInfo.class);
         shadowOf(info.signingInfo).setSignatures(new Signature[]{new Signature("3082016a30820113a0030201")});
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
 
     /** A fresh app check, so that no run reaches for the remote switch. */
