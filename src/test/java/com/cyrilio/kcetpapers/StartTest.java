@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Job 1: the start and the index screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +50,17 @@ public class StartTest {
         assertTrue(banner.getAdListener() instanceof BannerAdListener);
         assertEquals(1, banner.getChildCount());
         assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void theSplashShowsTheProgressForItsTime() {
+        MainActivity activity = AppHost.launch();
+        View progress = activity.findViewById(R.id.progressBar);
+        activity.getCommonListener().startSplash();
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        ShadowLooper.idleMainLooper(KConstants.splashscreenloadtime - 1, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, progress.getVisibility());
     }
 }
