@@ -131,14 +131,15 @@ public class ProgressTest {
         assertTrue(shown.contains("var chartdata"));
         assertTrue(shown.matches("(?s).*<tr><td>1</td><td>[0-9/: ]+</td><td>7.0</td></tr>.*"));
 
-        page.submitScore(state);
-        assertTrue(AppHost.page(details).contains("<tr><td>2</td>"));
-
         page.retakeTest();
         assertFalse(results.contains(CHEMISTRY));
         assertFalse(results.contains(CHEMISTRY + KConstants.PREF_FULL_TEST_RESULT));
-        assertTrue(results.getString(CHEMISTRY + KConstants.HISTORY_PREV_RESULT_TABLE, "").contains("<tr><td>2</td>"));
+        assertTrue(results.getString(CHEMISTRY + KConstants.HISTORY_PREV_RESULT_TABLE, "").contains("<tr><td>1</td>"));
         assertTrue(AppHost.page(alert).contains("value='FT'"));
+
+        alertBridge().performAlertAction("{\"alertype\":\"ALERT_TYPE_TEST\",\"alertvalue\":\"FT\"}");
+        page.submitScore(state);
+        assertTrue(AppHost.page(details).matches("(?s).*<tr><td>1</td>.*<tr><td>2</td><td>[0-9/: ]+</td><td>7.0</td></tr>.*"));
     }
 
     @Test
