@@ -405,11 +405,7 @@ public class CommonHelper implements CommonListener {
     }
 
     private static boolean sameNumber(String right, String given) {
-        try {
-            return right.length() > 0 && Double.parseDouble(right) == Double.parseDouble(given);
-        } catch (NumberFormatException e) {
-            return false;
-        }
+        return right.length() > 0 && Double.parseDouble(right) == Double.parseDouble(given);
     }
 
     /** The index item of the selected file shows its status again. */

@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import theme.ThemeStyles;
+
 /** Job 1: the start and the index screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -62,5 +64,16 @@ public class StartTest {
         assertEquals(View.VISIBLE, progress.getVisibility());
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, progress.getVisibility());
+    }
+
+    @Test
+    public void theSavedThemeColoursThePages() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(KConstants.GSettings, Context.MODE_PRIVATE).edit()
+                .putString(KConstants.SAVED_THEME, KConstants.THEME_DARK).commit();
+        MainActivity activity = AppHost.launch();
+        assertEquals(KConstants.THEME_DARK, KConstants.currentTheme);
+        assertTrue(KConstants.isNigthMode);
+        assertTrue(AppHost.page(AppHost.web(activity, R.id.indexView)).contains(".heading{background:#18191A;color:#E4E6EB;"));
+        assertTrue(ThemeStyles.getThemeStyle().contains("body{margin:0;font-family:'Segoe UI',sans-serif;background:#18191a;color:#e4e6eb;"));
     }
 }
