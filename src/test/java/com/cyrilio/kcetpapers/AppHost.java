@@ -10,6 +10,9 @@ import android.content.pm.SigningInfo;
 import android.webkit.WebView;
 
 
+import com.cyrilio.commonframework.AlertBridge;
+import com.cyrilio.commonframework.NavigationJsBridge;
+import com.cyrilio.commonframework.ResultJsBridge;
 import com.cyrilio.commonframework.constants.KConstants;
 
 import org.robolectric.Robolectric;
@@ -59,5 +62,22 @@ final class AppHost {
     static void finishLoad(WebView webView) {
         shadowOf(webView).getWebViewClient().onPageFinished(webView, KConstants.ANDROID_ASSET_PATH);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens a test as its index item does; returns the bridge of the alert that loads. */
+    static AlertBridge openTest(MainActivity activity, String fileAndTitle) {
+        WebView alert = web(activity, R.id.alertView);
+        ((NavigationJsBridge) shadowOf(web(activity, R.id.indexView)).getJavascriptInterface("JSInterface")).openTestUsing(fileAndTitle);
+        finishLoad(alert);
+        return (AlertBridge) shadowOf(alert).getJavascriptInterface("AlertJSInterface");
+    }
+
+    /** Chooses LT or FT in the test alert; returns the bridge of the test page that loads. */
+    static ResultJsBridge chooseTest(MainActivity activity, String type) {
+        WebView details = web(activity, R.id.detailsView);
+        ((AlertBridge) shadowOf(web(activity, R.id.alertView)).getJavascriptInterface("AlertJSInterface"))
+                .performAlertAction("{\"alertype\":\"ALERT_TYPE_TEST\",\"alertvalue\":\"" + type + "\"}");
+        finishLoad(details);
+        return (ResultJsBridge) shadowOf(details).getJavascriptInterface("JSInterface");
     }
 }

@@ -38,12 +38,8 @@ public class BugAndLinksTest {
         index = AppHost.web(activity, R.id.indexView);
         alert = AppHost.web(activity, R.id.alertView);
         details = AppHost.web(activity, R.id.detailsView);
-        ((NavigationJsBridge) shadowOf(index).getJavascriptInterface("JSInterface")).openTestUsing("kcet_physics_sample_1.json~Physics Sample Paper 1");
-        AppHost.finishLoad(alert);
-        ((AlertBridge) shadowOf(alert).getJavascriptInterface("AlertJSInterface"))
-                .performAlertAction("{\"alertype\":\"ALERT_TYPE_TEST\",\"alertvalue\":\"FT\"}");
-        AppHost.finishLoad(details);
-        page = (ResultJsBridge) shadowOf(details).getJavascriptInterface("JSInterface");
+        AppHost.openTest(activity, "kcet_physics_sample_1.json~Physics Sample Paper 1");
+        page = AppHost.chooseTest(activity, "FT");
     }
 
     private AlertBridge openBugAlert() {

@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.cyrilio.commonframework.AlertBridge;
-import com.cyrilio.commonframework.NavigationJsBridge;
 import com.cyrilio.commonframework.ResultJsBridge;
 import com.cyrilio.commonframework.constants.KConstants;
 
@@ -43,8 +42,7 @@ public class ProgressTest {
     }
 
     private void openChemistry() {
-        ((NavigationJsBridge) shadowOf(index).getJavascriptInterface("JSInterface")).openTestUsing(CHEMISTRY + "~Chemistry Sample Paper 1");
-        AppHost.finishLoad(alert);
+        AppHost.openTest(activity, CHEMISTRY + "~Chemistry Sample Paper 1");
     }
 
     private AlertBridge alertBridge() {
@@ -53,9 +51,7 @@ public class ProgressTest {
 
     private ResultJsBridge takeTest(String type) {
         openChemistry();
-        alertBridge().performAlertAction("{\"alertype\":\"ALERT_TYPE_TEST\",\"alertvalue\":\"" + type + "\"}");
-        AppHost.finishLoad(details);
-        return (ResultJsBridge) shadowOf(details).getJavascriptInterface("JSInterface");
+        return AppHost.chooseTest(activity, type);
     }
 
     @Test
@@ -137,8 +133,7 @@ public class ProgressTest {
         assertTrue(results.getString(CHEMISTRY + KConstants.HISTORY_PREV_RESULT_TABLE, "").contains("<tr><td>1</td>"));
         assertTrue(AppHost.page(alert).contains("value='FT'"));
 
-        alertBridge().performAlertAction("{\"alertype\":\"ALERT_TYPE_TEST\",\"alertvalue\":\"FT\"}");
-        page.submitScore(state);
+        AppHost.chooseTest(activity, "FT").submitScore(state);
         assertTrue(AppHost.page(details).matches("(?s).*<tr><td>1</td>.*<tr><td>2</td><td>[0-9/: ]+</td><td>7.0</td></tr>.*"));
     }
 

@@ -3,14 +3,10 @@ package com.cyrilio.kcetpapers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.webkit.WebView;
 
-import com.cyrilio.commonframework.AlertBridge;
-import com.cyrilio.commonframework.NavigationJsBridge;
 import com.cyrilio.commonframework.ResultJsBridge;
 import com.cyrilio.commonframework.constants.KConstants;
 
@@ -37,12 +33,8 @@ public class RulesTest {
     }
 
     private ResultJsBridge takeFullTest() {
-        WebView index = AppHost.web(activity, R.id.indexView);
-        WebView alert = AppHost.web(activity, R.id.alertView);
-        ((NavigationJsBridge) shadowOf(index).getJavascriptInterface("JSInterface")).openTestUsing(CHEMISTRY + "~Chemistry Sample Paper 1");
-        ((AlertBridge) shadowOf(alert).getJavascriptInterface("AlertJSInterface"))
-                .performAlertAction("{\"alertype\":\"ALERT_TYPE_TEST\",\"alertvalue\":\"FT\"}");
-        return (ResultJsBridge) shadowOf(AppHost.web(activity, R.id.detailsView)).getJavascriptInterface("JSInterface");
+        AppHost.openTest(activity, CHEMISTRY + "~Chemistry Sample Paper 1");
+        return AppHost.chooseTest(activity, "FT");
     }
 
     @Test
