@@ -62,7 +62,7 @@ public class CommonHelper implements CommonListener {
     private static Menu menu;
 
     /** The index data: its groups, each with a heading and its topics (a title and a file name). */
-    public static final String INDEX_DATA_FILE = "index.json";
+    private static final String INDEX_DATA_FILE = "index.json";
     private static final String BANNER_AD_UNIT_ID = "ca-app-pub-3940256099942544/6300978111";
     private static final String INTERSTITIAL_AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712";
     private static final String EMPTY_TEST_STATE = "{\"timer\":\"0:0:0\",\"totalSeconds\":0,\"toreview\":{},\"radios\":{},\"validate\":{}}";
