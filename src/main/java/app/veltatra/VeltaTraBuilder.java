@@ -294,7 +294,8 @@ public abstract class VeltaTraBuilder {
                                             }
                                         }
                                         fileBuilder.append("<label><div class='anslabel'><div class=''>" + "<input type='radio' " + checkedradios2
-                                                + ">" + "</div>"+"<div>"
+                                                + " name='c"+count + i+"' class='cls"+ count  +"' id='cls"+ count +"' value='" +j+ "'" +
+                                                " qno='" + count + "' onchange='onCheckChecked(this)' tra='true'>" + "</div>"+"<div>"
                                                 + tradquestion.getJSONObject(j).getString("text") + "</div></div></label>");
                                     }
                                     fileBuilder.append("</div>");
@@ -474,8 +475,8 @@ public abstract class VeltaTraBuilder {
                                    "onclick='reportbugHere(\""+jsString(questionid)+"\")' "+
                                    "style='margin-left:5px;margin-right:5px;' class='bugimage'>";
                         fileBuilder.append("<div class='question "+checkedreview+appendanswered+"' qno='"+ count +"'>"+"<!--Question Start-->" +
-                        "<div class='questiontext'><div class='qno' style='width:100%;display:flex;justify-content: space-between;'><span style='display:flex'>Question-"+count+": "+ scorestatus+" </span></span> "+
-                         "<span style='display: flex; align-items: center;'> "+ ytanchor + buglink + "<span></div>"+question+
+                        "<div class='questiontext'><div class='qno' style='width:100%;display:flex;justify-content: space-between;'><span style='display:flex'>Question-"+count+": "+ scorestatus+" </span> "+
+                         "<span style='display: flex; align-items: center;'> "+ ytanchor + buglink + "</span></div>"+question+
 
                          "<div class='review'><label><input type='checkbox' name='r" + count+ "' onchange='onReviewChecked(this)' "+ checkedreview+"/>" +
                                  "Mark for review later</label></div></div>");

@@ -57,8 +57,8 @@ public final class LearnTestWebViewClient extends WebViewClient {
         // Called without an argument, unlike the details client, which passes a description id.
         this.webView.loadUrl("javascript:glocation()");
         if (KConstants.CURRENT_TEST_TYPE.equals("LT")) {
-            // Learn tests get the stored answers injected, quoted without escaping.
-            this.webView.loadUrl("javascript:correctanswers('" + KConstants.currenTestAnswersObj + "')");
+            // Learn tests get the stored answers injected as a single-quoted script string.
+            this.webView.loadUrl("javascript:correctanswers('" + KConstants.currenTestAnswersObj.toString().replace("\\", "\\\\").replace("'", "\\'") + "')");
         }
     }
 }

@@ -65,6 +65,7 @@ public class CustomAdapter extends BaseExpandableListAdapter {
 					convertView.findViewById(d_2.accessory).setBackgroundResource(c_2.color_fulltest_resume);
 			} else {
 				if(!prf.contains(topic.fname)) {
+					convertView.findViewById(d_2.accessory).setBackgroundResource(c_2.color_row_bg);
 					return convertView;
 				}
 				convertView.findViewById(d_2.accessory).setBackgroundResource(c_2.color_learn_resume);

@@ -95,8 +95,24 @@ public class ProgressTest {
         alertBridge().performAlertAction("{\"alertype\":\"ALERT_TYPE_RESUME\"}");
         String full = AppHost.page(details);
         assertTrue(full.contains("<input type='radio' name='1' value='1' onchange='onCheckChecked(this)' checked>"));
+        assertTrue(full.contains("<input type='radio' checked name='c21' class='cls2' id='cls2' value='2' qno='2' onchange='onCheckChecked(this)' tra='true'>"));
         assertTrue(full.contains("Answered 3 of 4"));
         assertTrue(full.contains("onclick='submitScore()'"));
+    }
+
+    @Test
+    public void aSavedMultipleChoiceAnswerResumesOnItsOptions() {
+        String physics = OpenTestTest.PHYSICS;
+        results.edit().putString(physics, "{\"timer\":\"0:0:9\",\"totalSeconds\":9,\"toreview\":{},\"radios\":{\"3\":\"0,2\"},\"validate\":{}}").putString(physics + KConstants.PREF_TEST_TYPE, "LT").commit();
+        String box = "<input type='checkbox' name='3' value='2' onchange='onCheckChecked(this)' checked>";
+        AppHost.openTest(activity, physics + "~Physics Sample Paper 1");
+        alertBridge().performAlertAction("{\"alertype\":\"ALERT_TYPE_RESUME\"}");
+        assertTrue(AppHost.page(details).contains(box));
+
+        results.edit().putString(physics + KConstants.PREF_TEST_TYPE, "FT").commit();
+        AppHost.openTest(activity, physics + "~Physics Sample Paper 1");
+        alertBridge().performAlertAction("{\"alertype\":\"ALERT_TYPE_RESUME\"}");
+        assertTrue(AppHost.page(details).contains(box));
     }
 
     @Test

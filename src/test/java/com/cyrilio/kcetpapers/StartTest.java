@@ -2,6 +2,7 @@ package com.cyrilio.kcetpapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import theme.ThemeStyles;
 
@@ -75,5 +78,15 @@ public class StartTest {
         assertTrue(KConstants.isNigthMode);
         assertTrue(AppHost.page(AppHost.web(activity, R.id.indexView)).contains(".heading{background:#18191A;color:#E4E6EB;"));
         assertTrue(ThemeStyles.getThemeStyle().contains("body{margin:0;font-family:'Segoe UI',sans-serif;background:#18191a;color:#e4e6eb;"));
+
+        // The red theme's alert buttons keep their labels apart from their background.
+        AppHost.storeAppCheck(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences(KConstants.GSettings, Context.MODE_PRIVATE).edit()
+                .putString(KConstants.SAVED_THEME, KConstants.THEME_RED).commit();
+        activity = AppHost.launch();
+        AppHost.openTest(activity, OpenTestTest.PHYSICS + "~Physics Sample Paper 1");
+        Matcher button = Pattern.compile("button\\{[^}]*background:(#\\w+);color:(#\\w+)\\}").matcher(AppHost.page(AppHost.web(activity, R.id.alertView)));
+        assertTrue(button.find());
+        assertNotEquals(button.group(1), button.group(2));
     }
 }
