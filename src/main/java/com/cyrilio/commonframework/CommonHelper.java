@@ -47,6 +47,7 @@ import org.json.JSONObject;
 import app.alert.AlertPageHtml;
 import app.veltatra.VeltaTraBuilder;
 import testresult.TestStatusResolver;
+import theme.ThemeStyles;
 
 /**
  * The framework's heart: MainActivity creates it and drives it through CommonListener; the
@@ -523,15 +524,13 @@ public class CommonHelper implements CommonListener {
         webView.setOnScrollChangeListener(new NoOpScrollListener());
     }
 
-    /** The head of the index and search pages, in the theme's colours. */
+    /** The head of the index and search pages: the theme's style sheet and their own rules. */
     private static String pageHead(String title) {
-        boolean dark = KConstants.isNigthMode || KConstants.currentTheme.equals(KConstants.THEME_BLACK);
         String bkg = "#" + KConstants.bkgColor.substring(3);
         String titleColor = "#" + KConstants.titleColor.substring(3);
         return "<html><head><title>" + title + "</title><meta charset='utf-8'>"
-                + "<meta name='viewport' content='width=device-width,minimum-scale=1,maximum-scale=1'><style>"
-                + "@font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype')}"
-                + "body{margin:0;font-family:'Segoe UI',sans-serif;background:" + (dark ? "#18191a;color:#e4e6eb" : "#ffffff;color:#1c1e21") + "}"
+                + "<meta name='viewport' content='width=device-width,minimum-scale=1,maximum-scale=1'>"
+                + ThemeStyles.getThemeStyle() + "<style>"
                 + ".heading{background:" + bkg + ";color:" + titleColor + ";font-weight:bold;padding:10px}"
                 + ".item{display:flex;justify-content:space-between;align-items:center;padding:12px 10px;border-bottom:1px solid #ccc}"
                 + ".sub{font-size:0.8rem;opacity:0.7;margin-left:8px}"
