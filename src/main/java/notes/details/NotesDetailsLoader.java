@@ -152,7 +152,7 @@ public abstract class NotesDetailsLoader
             // Long presses are consumed so no selection or context menu appears. This works
             // together with the user-select:none and touch-callout rules in every theme sheet.
             wv.setLongClickable(false);
-            wv.setOnLongClickListener(new LongClickConsumerOne());
+            wv.setOnLongClickListener(new NotesLongClickConsumer());
 
 
             if (KConstants.isDebug)

@@ -169,7 +169,7 @@ public class CommonHelper implements CommonListener {
         html.append("</body></html>");
 
         WebView indexView = activity.findViewById(R.id.indexView);
-        setUpWebView(indexView, new LongClickConsumerTwo());
+        setUpWebView(indexView, new IndexLongClickConsumer());
         indexView.setWebViewClient(new IndexWebViewClient());
         indexView.addJavascriptInterface(new NavigationJsBridge(this, activity), "JSInterface");
         indexView.loadDataWithBaseURL(KConstants.ANDROID_ASSET_PATH, html.toString(), KConstants.MIME_TYPE, KConstants.ENCODING, null);
@@ -311,7 +311,7 @@ public class CommonHelper implements CommonListener {
                 + "<div class='footerDiv'><a href='#' onclick='alertcancel()'>" + cancel + "</a>"
                 + "<a href='#' onclick='alertsubmit()'>" + submit + "</a></div></div></body></html>";
         WebView alertView = activity.findViewById(R.id.alertView);
-        setUpWebView(alertView, new LongClickConsumerFour());
+        setUpWebView(alertView, new AlertLongClickConsumer());
         alertView.setWebViewClient(client);
         alertView.addJavascriptInterface(new AlertBridge(this, activity), "AlertJSInterface");
         alertView.loadDataWithBaseURL(KConstants.ANDROID_ASSET_PATH, AlertPageHtml.buildAlertPage(alertType) + body,
@@ -349,7 +349,7 @@ public class CommonHelper implements CommonListener {
                 return;
         }
         WebView detailsView = activity.findViewById(R.id.detailsView);
-        setUpWebView(detailsView, new LongClickConsumerThree());
+        setUpWebView(detailsView, new TestLongClickConsumer());
         detailsView.setWebViewClient(new LearnTestWebViewClient(activity, detailsView));
         detailsView.addJavascriptInterface(new ResultJsBridge(this, activity), "JSInterface");
         detailsView.loadDataWithBaseURL(KConstants.ANDROID_ASSET_PATH, html, KConstants.MIME_TYPE, KConstants.ENCODING, null);
@@ -449,7 +449,7 @@ public class CommonHelper implements CommonListener {
         }
         html.append("</body></html>");
         WebView searchView = activity.findViewById(R.id.searchView);
-        setUpWebView(searchView, new LongClickConsumerFive());
+        setUpWebView(searchView, new SearchLongClickConsumer());
         searchView.setWebViewClient(new WebViewClient());
         searchView.addJavascriptInterface(new NavigationJsBridge(this, activity), "JSInterface");
         searchView.loadDataWithBaseURL(KConstants.ANDROID_ASSET_PATH, html.toString(), KConstants.MIME_TYPE, KConstants.ENCODING, null);

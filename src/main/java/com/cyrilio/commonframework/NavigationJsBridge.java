@@ -45,6 +45,6 @@ public final class NavigationJsBridge {
      */
     @JavascriptInterface
     public void openYouTube(String str) {
-        activity.runOnUiThread(new ShowMessageRunnable(str));
+        activity.runOnUiThread(new OpenLinkRunnable(str));
     }
 }

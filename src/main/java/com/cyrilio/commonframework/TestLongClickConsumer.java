@@ -3,9 +3,9 @@ package com.cyrilio.commonframework;
 import android.view.View;
 
 /**
- * Consumes long clicks.
+ * Consumes long clicks on the test page.
  */
-public final class LongClickConsumerFour implements View.OnLongClickListener {
+public final class TestLongClickConsumer implements View.OnLongClickListener {
     /**
      * Returning true consumes the long click and suppresses the default handling.
      */

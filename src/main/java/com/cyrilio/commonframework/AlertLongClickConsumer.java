@@ -3,9 +3,9 @@ package com.cyrilio.commonframework;
 import android.view.View;
 
 /**
- * Consumes long clicks.
+ * Consumes long clicks on the test alert.
  */
-public final class LongClickConsumerFive implements View.OnLongClickListener {
+public final class AlertLongClickConsumer implements View.OnLongClickListener {
     /**
      * Returning true consumes the long click and suppresses the default handling.
      */

@@ -3,9 +3,9 @@ package notes.details;
 import android.view.View;
 
 /**
- * Consumes long clicks.
+ * Consumes long clicks on the notes page.
  */
-public final class LongClickConsumerOne implements View.OnLongClickListener {
+public final class NotesLongClickConsumer implements View.OnLongClickListener {
     /**
      * Returning true marks the long click as handled, so no default action follows.
      */
