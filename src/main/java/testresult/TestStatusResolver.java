@@ -1,5 +1,6 @@
 package testresult;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,7 +22,7 @@ public abstract class TestStatusResolver {
      * missing, unknown, or no saved result exists.
      */
     public static String getTestResultStatus(AppCompatActivity appCompatActivity, String str) {
-        SharedPreferences prefs = appCompatActivity.getSharedPreferences("PREV_RESULT_KEY", 0);
+        SharedPreferences prefs = appCompatActivity.getSharedPreferences("PREV_RESULT_KEY", Context.MODE_PRIVATE);
         String resultStatus = "";
         String testType = prefs.getString(str + "~TEST_TYPE", resultStatus);
         if (testType.equals("LT")) {

@@ -2,6 +2,7 @@ package theme;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
@@ -20,7 +21,7 @@ public abstract class ExternalLinkOpener {
      * Whether the key is stored in the PREV_RESULT_KEY preferences.
      */
     public static boolean hasSavedResult(AppCompatActivity activity, String key) {
-        return activity.getSharedPreferences(KConstants.PREV_RESULT_KEY, 0).contains(key);
+        return activity.getSharedPreferences(KConstants.PREV_RESULT_KEY, Context.MODE_PRIVATE).contains(key);
     }
 
     /**
@@ -29,7 +30,7 @@ public abstract class ExternalLinkOpener {
      */
     public static void clearStoredTestData(AppCompatActivity activity) {
         String file = KConstants.SELECTED_FILE_NAME;
-        SharedPreferences.Editor editor = activity.getSharedPreferences(KConstants.PREV_RESULT_KEY, 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(KConstants.PREV_RESULT_KEY, Context.MODE_PRIVATE).edit();
         editor.remove(file);
         editor.remove(file + KConstants.PREF_TEST_TYPE);
         editor.remove(file + KConstants.PREF_FULL_TEST_RESULT);

@@ -17,7 +17,6 @@ public final class DetailsWebViewClient extends WebViewClient {
     public final WebView webView;
 
     public DetailsWebViewClient(AppCompatActivity appCompatActivity, WebView webView) {
-        super();
         this.activity = appCompatActivity;
         this.webView = webView;
     }
@@ -31,18 +30,15 @@ public final class DetailsWebViewClient extends WebViewClient {
         if (progress != null) {
             progress.setVisibility(View.GONE);
         }
-        AppCompatActivity appCompatActivity = activity;
-        View index = appCompatActivity.findViewById(R.id.indexView);
+        View index = activity.findViewById(R.id.indexView);
         if (index != null) {
             index.setVisibility(View.GONE);
         }
-        AppCompatActivity appCompatActivity2 = activity;
-        View details = appCompatActivity2.findViewById(R.id.detailsView);
+        View details = activity.findViewById(R.id.detailsView);
         if (details != null) {
             details.setVisibility(View.VISIBLE);
         }
-        AppCompatActivity appCompatActivity3 = activity;
-        View search = appCompatActivity3.findViewById(R.id.searchView);
+        View search = activity.findViewById(R.id.searchView);
         if (search != null) {
             search.setVisibility(View.GONE);
         }
@@ -51,7 +47,7 @@ public final class DetailsWebViewClient extends WebViewClient {
         if (!KConstants.CURRENT_DESC_ID.equals("")) {
             // The id is placed inside single quotes without escaping, so an id containing a quote
             // would break the script.
-            this.webView.loadUrl(new StringBuilder("javascript:glocation('").append(KConstants.CURRENT_DESC_ID).append("')").toString());
+            this.webView.loadUrl("javascript:glocation('" + KConstants.CURRENT_DESC_ID + "')");
         }
     }
 }

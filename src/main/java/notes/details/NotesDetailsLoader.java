@@ -42,9 +42,8 @@ public abstract class NotesDetailsLoader
                 Log.e("Test", KConstants.SELECTED_FILE_NAME);
             }
 
-            // Despite its name, this accumulates the whole HTML document, not only the theme. It
-            // is copied into htmldata after the JSON step.
-            String theme = "<html>";
+            // Accumulates the whole HTML document.
+            String htmldata = "<html>";
             String header = "<head><title>Notes</title><meta charset='utf-8'><meta http-equiv='X-UA-Compatible' content='IE=edge,chrome=1'><meta name='viewport' content='width=device-width,minimum-scale=1,maximum-scale=3'>";
 
             // An empty value here means no theme rules at all. That is what an unrecognised theme
@@ -107,12 +106,12 @@ public abstract class NotesDetailsLoader
             // content exists.
             header += (style + "<link rel='stylesheet' href='math.css'><link rel='stylesheet' href='xcode.css'><script src='utils.js' type='text/javascript'></script>");
 
-            theme += (header);
+            htmldata += header;
             try
             {
                 // The entry is looked up by KConstants.SELECTED_FILE_NAME and must parse as a JSON
                 // object with string keys "csshead" and "body". If parsing or either lookup
-                // throws, the catch below leaves theme as built so far. On a parse failure or a
+                // throws, the catch below leaves htmldata as built so far. On a parse failure or a
                 // missing "csshead", that is the opening html and head with the theme styles but
                 // no closing head and no body. If only "body" is missing, the head is closed but
                 // nothing follows it.
@@ -121,16 +120,15 @@ public abstract class NotesDetailsLoader
                 // The per-file "csshead" markup is placed after the theme style block, math.css,
                 // xcode.css and utils.js. Its rules therefore override theme rules of equal
                 // specificity. Moving it earlier would let the theme win instead.
-                theme += jsObject.getString("csshead");
-                theme += "</head>";
-                theme += jsObject.getString("body");
-                theme += "</html>";
+                htmldata += jsObject.getString("csshead");
+                htmldata += "</head>";
+                htmldata += jsObject.getString("body");
+                htmldata += "</html>";
 
             } catch (JSONException e )
             {
                 e.printStackTrace();
             }
-            String htmldata = theme;
 
             // The activity's current layout must contain R.id.detailsView. Otherwise this returns
             // null and the calls below throw.
@@ -162,7 +160,7 @@ public abstract class NotesDetailsLoader
                 WebView.setWebContentsDebuggingEnabled(true);
             }
 
-            // Scripts in the page reach NotesNotesJsInterface under the global name "JSInterface".
+            // Scripts in the page reach NotesJsInterface under the global name "JSInterface".
             // Renaming it here breaks every page script that calls it by that name. It is
             // registered before the load so the name exists when the page scripts run.
             wv.addJavascriptInterface(new NotesJsInterface(), "JSInterface");

@@ -4,8 +4,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.cyrilio.commonframework.constants.KConstants;
 
 /**
@@ -17,15 +15,11 @@ public final class AlertModeWebClient extends WebViewClient {
      */
     @Override
     public void onPageFinished(WebView webView, String str) {
-        AppCompatActivity appCompatActivity = CommonHelper.activity;
-        if (appCompatActivity.findViewById(R.id.progressBar) != null) {
-            AppCompatActivity appCompatActivity2 = CommonHelper.activity;
-            appCompatActivity2.findViewById(R.id.progressBar).setVisibility(View.GONE);
+        if (CommonHelper.activity.findViewById(R.id.progressBar) != null) {
+            CommonHelper.activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
         }
-        AppCompatActivity appCompatActivity3 = CommonHelper.activity;
-        if (appCompatActivity3.findViewById(R.id.alertView) != null) {
-            AppCompatActivity appCompatActivity4 = CommonHelper.activity;
-            appCompatActivity4.findViewById(R.id.alertView).setVisibility(View.VISIBLE);
+        if (CommonHelper.activity.findViewById(R.id.alertView) != null) {
+            CommonHelper.activity.findViewById(R.id.alertView).setVisibility(View.VISIBLE);
         }
         // Records the alert as the current view so that later handlers can react to this state.
         KConstants.CURRENT_WORKING_VIEW = "ITS_ALERT";

@@ -7,7 +7,6 @@ public final class BugReportTask implements Runnable {
     public final ResultJsBridge bridge;
 
     public BugReportTask(ResultJsBridge outerBridge) {
-        super();
         this.bridge = outerBridge;
     }
 
@@ -16,7 +15,6 @@ public final class BugReportTask implements Runnable {
      */
     @Override
     public final void run() {
-        CommonHelper commonHelper = bridge.helper;
-        commonHelper.reportBugToServer(bridge.activity);
+        bridge.helper.reportBugToServer(bridge.activity);
     }
 }

@@ -9,7 +9,6 @@ public final class FullTestColorTask implements Runnable {
     public final ResultJsBridge bridge;
 
     public FullTestColorTask(ResultJsBridge outerBridge) {
-        super();
         this.bridge = outerBridge;
     }
 
@@ -20,11 +19,9 @@ public final class FullTestColorTask implements Runnable {
     @Override
     public final void run() {
         if (KConstants.CURRENT_TEST_TYPE.equals("FT")) {
-            CommonHelper commonHelper = bridge.helper;
-            commonHelper.changeListItemColorByIndex(bridge.activity, false);
+            bridge.helper.changeListItemColorByIndex(bridge.activity, false);
         } else {
-            CommonHelper commonHelper2 = bridge.helper;
-            commonHelper2.changeListItemColorByIndex(bridge.activity, false);
+            bridge.helper.changeListItemColorByIndex(bridge.activity, false);
         }
     }
 }

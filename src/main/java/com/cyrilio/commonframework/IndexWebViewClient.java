@@ -4,8 +4,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * WebViewClient that reveals the index view after the index page finishes
  * loading.
@@ -16,10 +14,8 @@ public final class IndexWebViewClient extends WebViewClient {
      */
     @Override
     public void onPageFinished(WebView webView, String str) {
-        AppCompatActivity appCompatActivity = CommonHelper.activity;
-        if (appCompatActivity.findViewById(R.id.indexView) != null) {
-            AppCompatActivity appCompatActivity2 = CommonHelper.activity;
-            appCompatActivity2.findViewById(R.id.indexView).setVisibility(View.VISIBLE);
+        if (CommonHelper.activity.findViewById(R.id.indexView) != null) {
+            CommonHelper.activity.findViewById(R.id.indexView).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -16,7 +16,6 @@ public final class LearnTestWebViewClient extends WebViewClient {
     public final WebView webView;
 
     public LearnTestWebViewClient(AppCompatActivity appCompatActivity, WebView webView) {
-        super();
         this.activity = appCompatActivity;
         this.webView = webView;
     }
@@ -31,26 +30,22 @@ public final class LearnTestWebViewClient extends WebViewClient {
         if (progress != null) {
             progress.setVisibility(View.GONE);
         }
-        AppCompatActivity appCompatActivity = activity;
-        View index = appCompatActivity.findViewById(R.id.indexView);
+        View index = activity.findViewById(R.id.indexView);
         if (index != null) {
             index.setVisibility(View.GONE);
         }
-        AppCompatActivity appCompatActivity2 = activity;
-        View details = appCompatActivity2.findViewById(R.id.detailsView);
+        View details = activity.findViewById(R.id.detailsView);
         if (details != null) {
             details.setVisibility(View.VISIBLE);
         }
         // The search view is hidden only when search is enabled.
         if (KConstants.isSearchAllowed) {
-            AppCompatActivity appCompatActivity3 = activity;
-            View searchView = appCompatActivity3.findViewById(R.id.searchView);
+            View searchView = activity.findViewById(R.id.searchView);
             if (searchView != null) {
                 searchView.setVisibility(View.GONE);
             }
         }
-        AppCompatActivity appCompatActivity4 = activity;
-        View alert = appCompatActivity4.findViewById(R.id.alertView);
+        View alert = activity.findViewById(R.id.alertView);
         if (alert != null) {
             alert.setVisibility(View.GONE);
         }

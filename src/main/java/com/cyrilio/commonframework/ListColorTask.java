@@ -7,7 +7,6 @@ public final class ListColorTask implements Runnable {
     public final ResultJsBridge bridge;
 
     public ListColorTask(ResultJsBridge outerBridge) {
-        super();
         this.bridge = outerBridge;
     }
 
@@ -16,7 +15,6 @@ public final class ListColorTask implements Runnable {
      */
     @Override
     public final void run() {
-        CommonHelper commonHelper = bridge.helper;
-        commonHelper.changeListItemColorByIndex(bridge.activity, false);
+        bridge.helper.changeListItemColorByIndex(bridge.activity, false);
     }
 }

@@ -9,7 +9,6 @@ public final class OpenUrlTask implements Runnable {
     public final String url;
 
     public OpenUrlTask(String str) {
-        super();
         this.url = str;
     }
 

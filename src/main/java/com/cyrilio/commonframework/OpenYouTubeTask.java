@@ -9,7 +9,6 @@ public final class OpenYouTubeTask implements Runnable {
     public final String video;
 
     public OpenYouTubeTask(String str) {
-        super();
         this.video = str;
     }
 

@@ -1,5 +1,6 @@
 package com.cyrilio.commonframework;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.JavascriptInterface;
 
@@ -86,7 +87,7 @@ public final class ResultJsBridge {
             questionStatus = false;
         }
         if (questionStatus) {
-            SharedPreferences.Editor editor = activity.getSharedPreferences("PREV_RESULT_KEY", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("PREV_RESULT_KEY", Context.MODE_PRIVATE).edit();
             editor.putString(KConstants.SELECTED_FILE_NAME + "~TEST_TYPE", String.valueOf(KConstants.CURRENT_TEST_TYPE));
             // The raw JSON is stored under the file name, with the test type under the
             // "~TEST_TYPE" key.

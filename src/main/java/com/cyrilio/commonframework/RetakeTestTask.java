@@ -2,8 +2,6 @@ package com.cyrilio.commonframework;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * Resets and reloads the test page.
  */
@@ -11,7 +9,6 @@ public final class RetakeTestTask implements Runnable {
     public final ResultJsBridge bridge;
 
     public RetakeTestTask(ResultJsBridge outerBridge) {
-        super();
         this.bridge = outerBridge;
     }
 
@@ -21,15 +18,12 @@ public final class RetakeTestTask implements Runnable {
     @Override
     public final void run() {
         if (bridge.activity.findViewById(R.id.detailsView) != null) {
-            AppCompatActivity appCompatActivity = bridge.activity;
-            appCompatActivity.findViewById(R.id.detailsView).setVisibility(View.GONE);
+            bridge.activity.findViewById(R.id.detailsView).setVisibility(View.GONE);
         }
         if (bridge.activity.findViewById(R.id.progressBar) != null) {
-            AppCompatActivity appCompatActivity2 = bridge.activity;
-            appCompatActivity2.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
+            bridge.activity.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
         }
-        CommonHelper commonHelper = bridge.helper;
-        commonHelper.changeListItemColorByIndex(bridge.activity, false);
+        bridge.helper.changeListItemColorByIndex(bridge.activity, false);
         bridge.helper.loadNewWebViewHere();
     }
 }

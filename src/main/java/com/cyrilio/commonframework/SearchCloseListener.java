@@ -2,7 +2,6 @@ package com.cyrilio.commonframework;
 
 import android.util.Log;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -18,7 +17,7 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
             Log.e("TAG", "Close Button Clicked..");
         }
         if(CommonHelper.activity.findViewById(R.id.searchView) != null) {
-            ((WebView) CommonHelper.activity.findViewById(R.id.searchView)).setVisibility(View.GONE);
+            CommonHelper.activity.findViewById(R.id.searchView).setVisibility(View.GONE);
         }
         // Returning false lets the SearchView clear and collapse itself as usual.
         return false;

@@ -21,7 +21,6 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if(KConstants.isDebug) {
             Log.e("TAG", "Search Text = " + s);
         }
-        CommonHelper cs = commonHelper;
         ArrayList <KConstants.Topic> arraylist = new ArrayList <KConstants.Topic>();
         if(KConstants.isDebug) {
             Log.e("TAG", "Filter Action fired. =" + s);
@@ -40,7 +39,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 arraylist.add(topic);
             }
         }
-        cs.createSearchIndexView(arraylist);
+        commonHelper.createSearchIndexView(arraylist);
         // Returning false leaves the SearchView's default handling in place.
         return false;
     }

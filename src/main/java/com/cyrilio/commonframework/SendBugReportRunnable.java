@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.cyrilio.commonframework.constants.KConstants;
 
 public final class SendBugReportRunnable implements Runnable
@@ -23,7 +21,7 @@ public final class SendBugReportRunnable implements Runnable
         // The alert is hidden and the view reset whether or not the report could be sent.
         if(bridge.helper.isNetworkAvailable(bridge.activity))
         {
-            sendFeedBackInfo((AppCompatActivity) bridge.activity, issue);
+            sendFeedBackInfo(bridge.activity, issue);
             if(CommonHelper.activity.findViewById(R.id.alertView) != null) {
                 CommonHelper.activity.findViewById(R.id.alertView).setVisibility(View.GONE);
             }

@@ -2,8 +2,6 @@ package com.cyrilio.commonframework;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * Presents the full-test results, toggling progress/details visibility.
  */
@@ -11,7 +9,6 @@ public final class ShowFullTestResultsTask implements Runnable {
     public final ResultJsBridge bridge;
 
     public ShowFullTestResultsTask(ResultJsBridge outerBridge) {
-        super();
         this.bridge = outerBridge;
     }
 
@@ -22,15 +19,12 @@ public final class ShowFullTestResultsTask implements Runnable {
     @Override
     public final void run() {
         if (bridge.activity.findViewById(R.id.detailsView) != null) {
-            AppCompatActivity appCompatActivity = bridge.activity;
-            appCompatActivity.findViewById(R.id.detailsView).setVisibility(View.GONE);
+            bridge.activity.findViewById(R.id.detailsView).setVisibility(View.GONE);
         }
         if (bridge.activity.findViewById(R.id.progressBar) != null) {
-            AppCompatActivity appCompatActivity2 = bridge.activity;
-            appCompatActivity2.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
+            bridge.activity.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
         }
-        CommonHelper commonHelper = bridge.helper;
-        commonHelper.changeListItemColorByIndex(bridge.activity, false);
+        bridge.helper.changeListItemColorByIndex(bridge.activity, false);
         // Requested last, so the progress bar is already visible while the results load.
         bridge.helper.getHTMLDataForTestType("RESULTS_FULL_TEST");
     }
