@@ -21,20 +21,20 @@ public abstract class TestStatusResolver {
      * Returns "learntestsave", "fulltestfinish", "fulltestsave" or "" when the stored test type is
      * missing, unknown, or no saved result exists.
      */
-    public static String getTestResultStatus(AppCompatActivity appCompatActivity, String str) {
-        SharedPreferences prefs = appCompatActivity.getSharedPreferences("PREV_RESULT_KEY", Context.MODE_PRIVATE);
+    public static String getTestResultStatus(AppCompatActivity activity, String fileName) {
+        SharedPreferences prefs = activity.getSharedPreferences("PREV_RESULT_KEY", Context.MODE_PRIVATE);
         String resultStatus = "";
-        String testType = prefs.getString(str + "~TEST_TYPE", resultStatus);
+        String testType = prefs.getString(fileName + "~TEST_TYPE", resultStatus);
         if (testType.equals("LT")) {
-            if (ExternalLinkOpener.hasSavedResult(appCompatActivity, str)) {
+            if (ExternalLinkOpener.hasSavedResult(activity, fileName)) {
                 resultStatus = "learntestsave";
             }
         } else if (testType.equals("FT")) {
             // A finished full test outranks a merely saved one, so the finish key is checked
             // first.
-            if (ExternalLinkOpener.hasSavedResult(appCompatActivity, str + "~FULL_TEST_RESULT")) {
+            if (ExternalLinkOpener.hasSavedResult(activity, fileName + "~FULL_TEST_RESULT")) {
                 resultStatus = "fulltestfinish";
-            } else if (ExternalLinkOpener.hasSavedResult(appCompatActivity, str)) {
+            } else if (ExternalLinkOpener.hasSavedResult(activity, fileName)) {
                 resultStatus = "fulltestsave";
             }
         }

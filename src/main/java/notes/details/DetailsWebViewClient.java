@@ -25,7 +25,7 @@ public final class DetailsWebViewClient extends WebViewClient {
      * Swaps the loader and index out for the details view once the page is loaded.
      */
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         View progress = activity.findViewById(R.id.progressBar);
         if (progress != null) {
             progress.setVisibility(View.GONE);

@@ -16,13 +16,13 @@ public final class AlertBridge {
     public final CommonHelper helper;
     public final AppCompatActivity activity;
 
-    public AlertBridge(CommonHelper cs, AppCompatActivity activity) {
-        helper = cs;
+    public AlertBridge(CommonHelper helper, AppCompatActivity activity) {
+        this.helper = helper;
         this.activity = activity;
     }
 
     @JavascriptInterface
-    public void cancelAlertAction(String s)
+    public void cancelAlertAction(String alertJson)
     {
         if(KConstants.isDebug)
             Log.e(CommonHelper.TAG, "Inside Alert Type Cancel Action " );
@@ -30,7 +30,7 @@ public final class AlertBridge {
         // absent type is ignored.
         JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(s);
+            jsonObject = new JSONObject(alertJson);
             if (jsonObject.has("alertype") && jsonObject.getString("alertype").equals(KConstants.ALERT_TYPE_IS_TEST))
             {  // ALERT_TYPE_IS_TEST
                 if(KConstants.isDebug)
@@ -56,12 +56,12 @@ public final class AlertBridge {
     }
 
     @JavascriptInterface
-    public void performAlertAction(String s) {
+    public void performAlertAction(String alertJson) {
         if(KConstants.isDebug)
             Log.e(CommonHelper.TAG , "Inside Alert Type Perform Action ");
         JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(s);
+            jsonObject = new JSONObject(alertJson);
             if (jsonObject.has("alertype") && jsonObject.getString("alertype").equals(KConstants.ALERT_TYPE_IS_TEST))
             {  // ALERT_TYPE_IS_TEST
                 // "alertvalue" is stored before the network check, so the test type changes even

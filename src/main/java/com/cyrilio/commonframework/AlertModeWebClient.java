@@ -14,7 +14,7 @@ public final class AlertModeWebClient extends WebViewClient {
      * Leaves the index and details views as they are and only reveals the alert view.
      */
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         if (CommonHelper.activity.findViewById(R.id.progressBar) != null) {
             CommonHelper.activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
         }

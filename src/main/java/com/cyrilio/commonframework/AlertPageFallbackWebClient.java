@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 public final class AlertPageFallbackWebClient extends WebViewClient {
 
 	@Override
-	public void onPageFinished(WebView webView, String str) {
+	public void onPageFinished(WebView webView, String url) {
 		// Same panel switch as AlertPageWebClient: hide progress, index and details, then show the
 		// alert.
 		if (CommonHelper.activity.findViewById(R.id.progressBar) != null) {

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 public final class AlertPageWebClient extends WebViewClient {
 
 	@Override
-	public void onPageFinished(WebView webView, String str) {
+	public void onPageFinished(WebView webView, String url) {
 		// Uses the static activity, which must be set before this page finishes loading.
 		if (CommonHelper.activity.findViewById(R.id.progressBar) != null) {
 			CommonHelper.activity.findViewById(R.id.progressBar).setVisibility(View.GONE);

@@ -30,11 +30,11 @@ public final class BannerAdListener extends AdListener {
 	public void onAdFailedToLoad(LoadAdError loadAdError) {
 		// The string is formatted even in release builds, although it is shown only in debug
 		// builds.
-		String str = String.format("domain: %s, code: %d, message: %s", loadAdError.getDomain(), loadAdError.getCode(),
+		String error = String.format("domain: %s, code: %d, message: %s", loadAdError.getDomain(), loadAdError.getCode(),
 				loadAdError.getMessage());
 		if (KConstants.isDebug) {
-			Toast.makeText(CommonHelper.activity, "Banner Ad Failed" + str, Toast.LENGTH_LONG).show();
-			Log.e(CommonHelper.TAG, str);
+			Toast.makeText(CommonHelper.activity, "Banner Ad Failed" + error, Toast.LENGTH_LONG).show();
+			Log.e(CommonHelper.TAG, error);
 		}
 	}
 

@@ -13,7 +13,7 @@ public final class IndexWebViewClient extends WebViewClient {
      * Only reveals the index view; the other panels are left unchanged.
      */
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         if (CommonHelper.activity.findViewById(R.id.indexView) != null) {
             CommonHelper.activity.findViewById(R.id.indexView).setVisibility(View.VISIBLE);
         }

@@ -33,9 +33,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         CommonHelper.miad = null;
         if (KConstants.isDebug) {
             Log.e(CommonHelper.TAG, loadAdError.getMessage());
-            String str = String.format("domain: %s, code: %d, message: %s", loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-            Toast.makeText(CommonHelper.activity, "onAdFailedToLoad() with error: " + str, Toast.LENGTH_SHORT).show();
-            Log.e(CommonHelper.TAG, str);
+            String error = String.format("domain: %s, code: %d, message: %s", loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
+            Toast.makeText(CommonHelper.activity, "onAdFailedToLoad() with error: " + error, Toast.LENGTH_SHORT).show();
+            Log.e(CommonHelper.TAG, error);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LearnTestWebViewClient extends WebViewClient {
      * finished page to exist.
      */
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         View progress = activity.findViewById(R.id.progressBar);
         if (progress != null) {
             progress.setVisibility(View.GONE);

@@ -4,9 +4,9 @@ import com.cyrilio.commonframework.constants.KConstants;
 
 public final class LoadTestTypeRunnable implements Runnable
 {
-   public LoadTestTypeRunnable(AlertBridge a)
+   public LoadTestTypeRunnable(AlertBridge bridge)
     {
-        bridge = a;
+        this.bridge = bridge;
     }
 
     public void run()

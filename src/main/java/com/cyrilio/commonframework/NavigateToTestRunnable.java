@@ -15,9 +15,9 @@ import notes.details.NotesDetailsLoader;
 // Opens the selected test or notes once the network and app availability checks pass
 public final class NavigateToTestRunnable implements Runnable
 {
-    public NavigateToTestRunnable(CommonHelper cs)
+    public NavigateToTestRunnable(CommonHelper commonHelper)
     {
-        commonHelper = cs;
+        this.commonHelper = commonHelper;
     }
 
     public void run()

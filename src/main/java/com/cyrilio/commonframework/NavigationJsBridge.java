@@ -24,27 +24,27 @@ public final class NavigationJsBridge {
      * Called from page scripts on a binder thread; it delegates the same way openTestUsing does.
      */
     @JavascriptInterface
-    public void openNotesUsing(String str) {
+    public void openNotesUsing(String selection) {
         if (KConstants.isDebug) {
-            Log.e("TAG", "After SEARCH ITEM Input is " + str);
+            Log.e("TAG", "After SEARCH ITEM Input is " + selection);
         }
         // Search results and item clicks both end in the same navigation call.
-        helper.navigateToSelectedTestHere(str);
+        helper.navigateToSelectedTestHere(selection);
     }
 
     @JavascriptInterface
-    public void openTestUsing(String str) {
+    public void openTestUsing(String selection) {
         if (KConstants.isDebug) {
-            Log.e("TAG", "After an Item Click Input is " + str);
+            Log.e("TAG", "After an Item Click Input is " + selection);
         }
-        helper.navigateToSelectedTestHere(str);
+        helper.navigateToSelectedTestHere(selection);
     }
 
     /**
      * Posts to the UI thread because JavaScript interface calls arrive off the main thread.
      */
     @JavascriptInterface
-    public void openYouTube(String str) {
-        activity.runOnUiThread(new OpenLinkRunnable(str));
+    public void openYouTube(String url) {
+        activity.runOnUiThread(new OpenLinkRunnable(url));
     }
 }

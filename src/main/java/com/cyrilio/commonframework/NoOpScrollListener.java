@@ -10,6 +10,6 @@ public final class NoOpScrollListener implements View.OnScrollChangeListener {
      * Deliberately empty: scroll changes are ignored.
      */
     @Override
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
     }
 }

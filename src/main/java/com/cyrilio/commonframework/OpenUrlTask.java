@@ -8,8 +8,8 @@ import theme.ExternalLinkOpener;
 public final class OpenUrlTask implements Runnable {
     public final String url;
 
-    public OpenUrlTask(String str) {
-        this.url = str;
+    public OpenUrlTask(String url) {
+        this.url = url;
     }
 
     /**

@@ -8,8 +8,8 @@ import theme.ExternalLinkOpener;
 public final class OpenYouTubeTask implements Runnable {
     public final String video;
 
-    public OpenYouTubeTask(String str) {
-        this.video = str;
+    public OpenYouTubeTask(String video) {
+        this.video = video;
     }
 
     /**

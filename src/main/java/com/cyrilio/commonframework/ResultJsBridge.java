@@ -29,14 +29,14 @@ public final class ResultJsBridge {
     }
 
     @JavascriptInterface
-    public void openURLInBrowser(String str) {
-        activity.runOnUiThread(new OpenUrlTask(str));
+    public void openURLInBrowser(String url) {
+        activity.runOnUiThread(new OpenUrlTask(url));
     }
 
     // Open a YouTube video
     @JavascriptInterface
-    public void openYouTube(String str) {
-        activity.runOnUiThread(new OpenYouTubeTask(str));
+    public void openYouTube(String url) {
+        activity.runOnUiThread(new OpenYouTubeTask(url));
     }
 
     //Clear Stored Test Data
@@ -49,19 +49,19 @@ public final class ResultJsBridge {
 
     //Set Question information for BugReporting
     @JavascriptInterface
-    public void submitBugHere(String str) {
+    public void submitBugHere(String questionDetails) {
         // Saved in a static field for BugReportTask to read on the UI thread.
-        KConstants.BUG_QUESTION_DETAILS = str;
+        KConstants.BUG_QUESTION_DETAILS = questionDetails;
         activity.runOnUiThread(new BugReportTask(this));
     }
 
     // Store the User Selected Option For current Question
     @JavascriptInterface
-    public void submitCurrentState(String str) {
+    public void submitCurrentState(String state) {
         boolean questionStatus = false;
         //Clear stored item and add new one If any option is TRUE
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(state);
             // More than three top-level keys is taken as an answered question, without checking
             // "toreview".
             if (jsonObject.length() > 3) {
@@ -91,7 +91,7 @@ public final class ResultJsBridge {
             editor.putString(KConstants.SELECTED_FILE_NAME + "~TEST_TYPE", String.valueOf(KConstants.CURRENT_TEST_TYPE));
             // The raw JSON is stored under the file name, with the test type under the
             // "~TEST_TYPE" key.
-            editor.putString(KConstants.SELECTED_FILE_NAME, str);
+            editor.putString(KConstants.SELECTED_FILE_NAME, state);
             // commit() writes synchronously, so the data is stored before the recolor runs.
             editor.commit();
             activity.runOnUiThread(new FullTestColorTask(this));
@@ -103,9 +103,9 @@ public final class ResultJsBridge {
     }
 
     @JavascriptInterface
-    public void submitScore(String str) {
+    public void submitScore(String state) {
         // The score is computed before the results view is shown.
-        helper.calculateFullTestScore(activity, str);
+        helper.calculateFullTestScore(activity, state);
         activity.runOnUiThread(new ShowFullTestResultsTask(this));
     }
 }

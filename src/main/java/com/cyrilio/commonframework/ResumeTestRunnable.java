@@ -7,9 +7,9 @@ import com.cyrilio.commonframework.constants.KConstants;
 public final class ResumeTestRunnable implements Runnable
 {
 
-    public ResumeTestRunnable(AlertBridge a)
+    public ResumeTestRunnable(AlertBridge bridge)
     {
-        bridge = a;
+        this.bridge = bridge;
     }
 
     public void run()

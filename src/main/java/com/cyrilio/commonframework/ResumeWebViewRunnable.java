@@ -4,9 +4,9 @@ import theme.ExternalLinkOpener;
 
 public final class ResumeWebViewRunnable implements Runnable
 {
-        public ResumeWebViewRunnable(AlertBridge a)
+        public ResumeWebViewRunnable(AlertBridge bridge)
         {
-            bridge = a;
+            this.bridge = bridge;
         }
 
         public void run() {

@@ -9,15 +9,15 @@ import com.cyrilio.commonframework.constants.KConstants;
 
 public final class SearchFocusListener implements View.OnFocusChangeListener {
 
-    public SearchFocusListener(SearchView searchview) {
-        searchView = searchview;
+    public SearchFocusListener(SearchView searchView) {
+        this.searchView = searchView;
     }
 
     /**
-     * flag is true when focus is gained; the log texts read the other way round.
+     * hasFocus is true when focus is gained; the log texts read the other way round.
      */
-    public void onFocusChange(View view, boolean flag) {
-        if(!flag) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if(!hasFocus) {
             if(KConstants.isDebug) {
                 Log.e("TAG", "NEW View Focus True..");
             }

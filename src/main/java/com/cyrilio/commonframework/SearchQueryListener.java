@@ -14,16 +14,16 @@ import java.util.ArrayList;
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
-    public SearchQueryListener(CommonHelper cs) {
-        commonHelper = cs;
+    public SearchQueryListener(CommonHelper commonHelper) {
+        this.commonHelper = commonHelper;
     }
-    public boolean onQueryTextChange(String s) {
+    public boolean onQueryTextChange(String query) {
         if(KConstants.isDebug) {
-            Log.e("TAG", "Search Text = " + s);
+            Log.e("TAG", "Search Text = " + query);
         }
         ArrayList <KConstants.Topic> arraylist = new ArrayList <KConstants.Topic>();
         if(KConstants.isDebug) {
-            Log.e("TAG", "Filter Action fired. =" + s);
+            Log.e("TAG", "Filter Action fired. =" + query);
             Log.e("TAG", "Search list size =" + KConstants.SEARCH_LIST.size());
         }
         for ( KConstants.Topic topic : KConstants.SEARCH_LIST) {
@@ -32,7 +32,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             }
             // Matching is a case-insensitive substring test on trimmed text, so an empty or blank
             // query matches every topic.
-            if(topic.desc.trim().toLowerCase().contains(s.trim().toLowerCase())){
+            if(topic.desc.trim().toLowerCase().contains(query.trim().toLowerCase())){
                 if(KConstants.isDebug) {
                     Log.e("TAG", "Search Found in =" + topic.desc);
                 }
@@ -44,7 +44,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         return false;
     }
 
-    public boolean onQueryTextSubmit(String s) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 

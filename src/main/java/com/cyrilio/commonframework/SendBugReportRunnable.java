@@ -10,10 +10,10 @@ import com.cyrilio.commonframework.constants.KConstants;
 
 public final class SendBugReportRunnable implements Runnable
 {
-     public SendBugReportRunnable(AlertBridge a, String is)
+     public SendBugReportRunnable(AlertBridge bridge, String issue)
     {
-        bridge = a;
-        issue = is;
+        this.bridge = bridge;
+        this.issue = issue;
     }
 
     public void run()

@@ -8,8 +8,8 @@ import com.cyrilio.commonframework.constants.KConstants;
 // Returns from the test alert to the index view
 public final class ShowIndexRunnable implements Runnable
 {
-  public ShowIndexRunnable(AlertBridge a){
-        bridge = a;
+  public ShowIndexRunnable(AlertBridge bridge){
+        this.bridge = bridge;
     }
     public void run() {
         // Runs only when the index view exists and is hidden, so a second call while the index is
