@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: report a bug on a question; open videos and links. */
+/** Report a bug on a question; open videos and links. */
 @RunWith(RobolectricTestRunner.class)
 public class BugAndLinksTest {
 

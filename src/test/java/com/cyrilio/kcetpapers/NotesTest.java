@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import notes.details.DetailsWebViewClient;
 import notes.details.NotesJsInterface;
 
-/** Job 9 and the interstitial of job 11: open notes behind the signature check. */
+/** Open notes, and the interstitial before them, behind the signature check. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 

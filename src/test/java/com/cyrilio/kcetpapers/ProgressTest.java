@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4, 5 and 6 and the back part of 11: save, resume, score, retake, back. */
+/** Save, resume, score, retake, back. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTest {
     static final String CHEMISTRY = "kcet_chemistry_sample_1.json";

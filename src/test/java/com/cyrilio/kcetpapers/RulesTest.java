@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testresult.TestStatusResolver;
 
-/** The rules the jobs rest on: an item's status and what a saved state keeps. */
+/** The rules behind the screens: an item's status and what a saved state keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
     static final String CHEMISTRY = "kcet_chemistry_sample_1.json";

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10 and the menu: search the notes topics where search is allowed. */
+/** Search the notes topics where search is allowed, and the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 import theme.ThemeStyles;
 
-/** Job 1: the start and the index screen. */
+/** The start and the index screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
