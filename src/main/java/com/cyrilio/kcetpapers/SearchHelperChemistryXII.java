@@ -6,13 +6,13 @@ import com.cyrilio.commonframework.constants.KConstants;
  * Holds no state of its own; its single method appends entries to the shared
  * KConstants.SEARCH_LIST, so that list has to exist before this class is used.
  */
-public class SearchHelper3 {
+public class SearchHelperChemistryXII {
     /**
      * Appends and never clears, so each extra call adds every entry below to the list again. The
      * method is package-private, so only callers in this package can trigger it. Entries land in
      * the order written here, and anything that reads SEARCH_LIST by position sees that order.
      */
-    static void initSearchHelper3(){
+    static void initChemistryXIITopics(){
         // Each entry takes four strings in a fixed order: a group title repeated across a block,
         // an html file name, the entry's own title, and an id. The id restarts at "str1" for every
         // file, so an id is unique only together with its file name.

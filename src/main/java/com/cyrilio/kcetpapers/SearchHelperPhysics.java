@@ -7,13 +7,13 @@ import com.cyrilio.commonframework.constants.KConstants;
  * KConstants.SEARCH_LIST. Each Topic holds four strings in the same order throughout: chapter
  * title, HTML file name, heading text, and a "strN" key.
  */
-public class SearchHelper1 {
+public class SearchHelperPhysics {
     /**
      * Nothing here clears the list or checks for existing entries, so each call appends the full
      * set again. Run it once per process, or clear SEARCH_LIST first, or every heading will show
      * up twice.
      */
-    static void  initSearchHelper1(){
+    static void  initPhysicsTopics(){
         // The "strN" key counts up from str1 within each HTML file and starts again at str1 for
         // the next file. It is only unique when paired with the file name.
         KConstants.SEARCH_LIST.add(new KConstants.Topic("Units and Measurement","ph_note_xi_ch1.html","Introduction","str1"));
