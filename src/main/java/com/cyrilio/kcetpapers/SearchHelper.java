@@ -2,7 +2,6 @@ package com.cyrilio.kcetpapers;
 
 import static com.cyrilio.commonframework.constants.KConstants.SEARCH_LIST;
 
-import com.cyrilio.commonframework.constants.KConstants;
 import com.cyrilio.commonframework.constants.KConstants.Topic;
 
 /**
@@ -760,23 +759,23 @@ public class SearchHelper {
      * Appends the chemistry class XI notes topics: chapter title, HTML file name, heading text and
      * the heading's "strN" anchor in that file. Appends and never clears.
      */
-    private static void initChemistryXITopics(){
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("Some Basic Concepts of Chemistry","ch_note_xi_ch1.html","Matter and its Classification","str1"));
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("Some Basic Concepts of Chemistry","ch_note_xi_ch1.html","Laws of Chemical Combination","str2"));
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("Some Basic Concepts of Chemistry","ch_note_xi_ch1.html","Mole Concept and Molar Mass","str3"));
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("Some Basic Concepts of Chemistry","ch_note_xi_ch1.html","Percentage Composition and Empirical Formula","str4"));
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("Some Basic Concepts of Chemistry","ch_note_xi_ch1.html","Stoichiometry and Limiting Reagent","str5"));
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("Some Basic Concepts of Chemistry","ch_note_xi_ch1.html","Concentration of Solutions","str6"));
+    private static void initChemistryXITopics() {
+        SEARCH_LIST.add(new Topic("Some Basic Concepts of Chemistry", "ch_note_xi_ch1.html", "Matter and its Classification", "str1"));
+        SEARCH_LIST.add(new Topic("Some Basic Concepts of Chemistry", "ch_note_xi_ch1.html", "Laws of Chemical Combination", "str2"));
+        SEARCH_LIST.add(new Topic("Some Basic Concepts of Chemistry", "ch_note_xi_ch1.html", "Mole Concept and Molar Mass", "str3"));
+        SEARCH_LIST.add(new Topic("Some Basic Concepts of Chemistry", "ch_note_xi_ch1.html", "Percentage Composition and Empirical Formula", "str4"));
+        SEARCH_LIST.add(new Topic("Some Basic Concepts of Chemistry", "ch_note_xi_ch1.html", "Stoichiometry and Limiting Reagent", "str5"));
+        SEARCH_LIST.add(new Topic("Some Basic Concepts of Chemistry", "ch_note_xi_ch1.html", "Concentration of Solutions", "str6"));
     }
 
     /**
      * Appends the biology notes topics, in the same form. Appends and never clears.
      */
-    private static void initBiologyTopics(){
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("The Living World","bi_note_xi_ch1.html","Characteristics of Living Organisms","str1"));
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("The Living World","bi_note_xi_ch1.html","Diversity in the Living World","str2"));
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("The Living World","bi_note_xi_ch1.html","Binomial Nomenclature","str3"));
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("The Living World","bi_note_xi_ch1.html","Taxonomic Categories","str4"));
-        KConstants.SEARCH_LIST.add(new KConstants.Topic("The Living World","bi_note_xi_ch1.html","Taxonomical Aids","str5"));
+    private static void initBiologyTopics() {
+        SEARCH_LIST.add(new Topic("The Living World", "bi_note_xi_ch1.html", "Characteristics of Living Organisms", "str1"));
+        SEARCH_LIST.add(new Topic("The Living World", "bi_note_xi_ch1.html", "Diversity in the Living World", "str2"));
+        SEARCH_LIST.add(new Topic("The Living World", "bi_note_xi_ch1.html", "Binomial Nomenclature", "str3"));
+        SEARCH_LIST.add(new Topic("The Living World", "bi_note_xi_ch1.html", "Taxonomic Categories", "str4"));
+        SEARCH_LIST.add(new Topic("The Living World", "bi_note_xi_ch1.html", "Taxonomical Aids", "str5"));
     }
 }
